@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrandActivityTest {
@@ -19,8 +17,7 @@ public class BrandActivityTest {
         String[] first = {"pt_bardot_12_mul, 1 of 16", "pt_au_palace_lou, 1 of 26", "pt_e20055_zan, 1 of 12",
                 "pt_abel_cho, 1 of 52", "pt_bb_105_bla, 1 of 23", "pt_51118522_bir, 1 of 16", "pt_abbie_ugg, 1 of 23",
                 "pt_7ws00220_val, 1 of 16"};
-        Context app = RuntimeEnvironment.getApplication();
-        Activity main = Launch.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity main = Launch.launcher();
         for (int button = 1; button <= 8; button++) {
             Launch.tap(main, String.valueOf(button));
             Activity brand = Launch.open(shadowOf(main).getNextStartedActivity());

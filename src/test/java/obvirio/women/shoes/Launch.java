@@ -37,7 +37,7 @@ public class Launch {
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        Activity screen = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity screen = launcher();
         print(screen);
         for (String step : System.getProperty("launch", "").split(",")) {
             step = step.trim();
@@ -57,6 +57,12 @@ public class Launch {
             }
             print(screen);
         }
+    }
+
+    // Starts the activity that the manifest names MAIN/LAUNCHER.
+    static Activity launcher() throws ClassNotFoundException {
+        Context app = RuntimeEnvironment.getApplication();
+        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     // Resolves the intent through the manifest, as Android does, and builds the activity it names.
@@ -91,6 +97,14 @@ public class Launch {
         return screen.getResources().getResourceEntryName(id) + ", " + progress.getProgress() + " of " + progress.getMax();
     }
 
+    static List<String> labels(Activity screen) {
+        List<String> labels = new ArrayList<String>();
+        for (View button : views(screen, Button.class)) {
+            labels.add(((Button)button).getText().toString());
+        }
+        return labels;
+    }
+
     static List<View> views(Activity screen, Class<?> type) {
         List<View> found = new ArrayList<View>();
         List<View> open = new ArrayList<View>();
@@ -111,11 +125,7 @@ public class Launch {
 
     private void print(Activity screen) {
         System.out.println("screen: " + screen.getClass().getSimpleName() + " (" + screen.getIntent().getAction() + ")");
-        StringBuilder labels = new StringBuilder("buttons:");
-        for (View button : views(screen, Button.class)) {
-            labels.append(" [").append(((Button)button).getText()).append("]");
-        }
-        System.out.println(labels);
+        System.out.println("buttons: [" + String.join("] [", labels(screen)) + "]");
         if (!views(screen, ImageView.class).isEmpty()) {
             System.out.println("picture: " + picture(screen));
         }

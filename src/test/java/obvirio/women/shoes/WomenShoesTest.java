@@ -9,10 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,19 +21,14 @@ import org.robolectric.shadows.ShadowLog;
 public class WomenShoesTest {
     @Test
     public void startRequestsThreeAdsAndShowsTheEightBrandButtons() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Activity main = Launch.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity main = Launch.launcher();
 
         assertTrue(main instanceof WomenShoesActivity);
         assertEquals(Arrays.asList("notification for section YOUR_LEADBOLT_SECTION_ID_1, asynch false",
                 "notification for section YOUR_LEADBOLT_SECTION_ID_2, asynch true",
                 "icon for section YOUR_LEADBOLT_SECTION_ID_3, asynch false"), adRequests());
-        List<String> labels = new ArrayList<String>();
-        for (View button : Launch.views(main, Button.class)) {
-            labels.add(((Button)button).getText().toString());
-        }
         assertEquals(Arrays.asList("Bettye Muller", "Christian Louboutin", "Giuseppe Zanotti", "Jimmy Choo",
-                "Manolo Blahnik", "Tory Burch", "UGG", "Valentino"), labels);
+                "Manolo Blahnik", "Tory Burch", "UGG", "Valentino"), Launch.labels(main));
     }
 
     @Test
