@@ -129,9 +129,18 @@ public class Launch {
         if (!views(screen, ImageView.class).isEmpty()) {
             System.out.println("picture: " + picture(screen));
         }
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("AdController");
-        for (; logsShown < logs.size(); logsShown++) {
-            System.out.println("ad SDK: " + logs.get(logsShown).msg);
+        List<String> requests = adRequests();
+        for (; logsShown < requests.size(); logsShown++) {
+            System.out.println("ad SDK: " + requests.get(logsShown));
         }
+    }
+
+    // The ad stand-in's log lines, one for each ad request.
+    static List<String> adRequests() {
+        List<String> requests = new ArrayList<String>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AdController")) {
+            requests.add(item.msg);
+        }
+        return requests;
     }
 }

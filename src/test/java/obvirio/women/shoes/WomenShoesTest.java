@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WomenShoesTest {
@@ -26,7 +23,7 @@ public class WomenShoesTest {
         assertTrue(main instanceof WomenShoesActivity);
         assertEquals(Arrays.asList("notification for section YOUR_LEADBOLT_SECTION_ID_1, asynch false",
                 "notification for section YOUR_LEADBOLT_SECTION_ID_2, asynch true",
-                "icon for section YOUR_LEADBOLT_SECTION_ID_3, asynch false"), adRequests());
+                "icon for section YOUR_LEADBOLT_SECTION_ID_3, asynch false"), Launch.adRequests());
         assertEquals(Arrays.asList("Bettye Muller", "Christian Louboutin", "Giuseppe Zanotti", "Jimmy Choo",
                 "Manolo Blahnik", "Tory Burch", "UGG", "Valentino"), Launch.labels(main));
     }
@@ -36,14 +33,6 @@ public class WomenShoesTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowMainLooper().idle();
 
-        assertEquals(Arrays.asList("notification for section YOUR_LEADBOLT_SECTION_ID_2, asynch false"), adRequests());
-    }
-
-    private static List<String> adRequests() {
-        List<String> requests = new ArrayList<String>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AdController")) {
-            requests.add(item.msg);
-        }
-        return requests;
+        assertEquals(Arrays.asList("notification for section YOUR_LEADBOLT_SECTION_ID_2, asynch false"), Launch.adRequests());
     }
 }
